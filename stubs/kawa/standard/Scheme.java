@@ -1,0 +1,39 @@
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Stand-in for Kawa 1.x's Scheme language, with its procedures apply, (apply proc list), and
+ * applyToArgs, (proc arg...).
+ */
+public class Scheme extends Language {
+    private static final Scheme instance = new Scheme();
+
+    public static final Procedure apply = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            ArrayList<Object> values = new ArrayList<>();
+            for (Object rest = args[1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                values.add(((Pair) rest).getCar());
+            }
+            return ((Procedure) args[0]).applyN(values.toArray());
+        }
+    };
+
+    public static final Procedure applyToArgs = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+        }
+    };
+
+    public static Scheme getInstance() {
+        return instance;
+    }
+}
