@@ -1,6 +1,7 @@
 package valvadex.ai_talentaapk.BP2MI;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Button;
@@ -589,6 +590,9 @@ public class ruangdiskusi extends Form implements Runnable {
     }
 
     public void androidLogForm(Object message) {
+        if (Boolean.TRUE.equals(this.$Stdebug$Mnform$St)) {
+            Log.i("ruangdiskusi", String.valueOf(message));
+        }
     }
 
     /**

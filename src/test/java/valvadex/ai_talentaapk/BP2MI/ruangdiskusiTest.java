@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Looper;
@@ -23,6 +24,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.mapping.Procedure;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The screen as Android starts it, and what it does when the user works it.
@@ -128,5 +143,102 @@ public class ruangdiskusiTest {
         Start.rotate(this.controller);
         assertSame(this.screen, this.controller.get());
         assertTrue(this.screen.isFinishing());
+    }
+
+    /**
+     * An event handler that keeps the arguments of each call, then throws its failure if it has one.
+     */
+    static class Handler extends Procedure {
+        final List<List<Object>> calls = new ArrayList<>();
+        final RuntimeException failure;
+
+        Handler(RuntimeException failure) {
+            this.failure = failure;
+        }
+
+        @Override
+        public Object applyN(Object[] args) {
+            this.calls.add(Arrays.asList(args));
+            if (this.failure != null) {
+                throw this.failure;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Binds the handler under componentName$eventName and has the screen take that event.
+     */
+    void handle(String componentName, String eventName, Handler handler) {
+        this.screen.addToFormEnvironment(misc.string$To$Symbol(componentName + "$" + eventName), handler);
+        EventDispatcher.registerEventForDelegation(this.screen, componentName, eventName);
+    }
+
+    @Test
+    public void anEventReachesOnlyTheNameBoundToThatComponentAndAnUnboundNameIsDropped() {
+        Handler ghost = new Handler(null);
+        handle("Ghost", "Click", ghost);
+        tap(this.screen.Button1twitter);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), this.screen.Button1twitter);
+        tap(this.screen.Button1twitter);
+        assertEquals(0, ghost.calls.size());
+        EventDispatcher.registerEventForDelegation(this.screen, "Ghost", "Click");
+        tap(this.screen.Button2insta);
+        assertEquals(0, ghost.calls.size());
+        tap(this.screen.Button1twitter);
+        assertEquals(1, ghost.calls.size());
+    }
+
+    @Test
+    public void aFailingHandlerShowsTheErrorAlertThatEndsTheScreen() {
+        RuntimeException[] failures = {new YailRuntimeError("bad list", "List Error"), new IllegalStateException("bad state")};
+        String[] titles = {"List Error", "Runtime Error"};
+        for (int i = 0; i < failures.length; i++) {
+            handle("Button1twitter", "Click", new Handler(failures[i]));
+            tap(this.screen.Button1twitter);
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(titles[i], shadowOf(alert).getTitle().toString());
+            assertEquals(failures[i].getMessage(), shadowOf(alert).getMessage().toString());
+            assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(this.screen.isFinishing());
+    }
+
+    @Test
+    public void aMissingPermissionBecomesPermissionDeniedExceptInPermissionNeeded() {
+        PermissionException camera = new PermissionException("android.permission.CAMERA");
+        handle("Button1twitter", "Click", new Handler(camera));
+        tap(this.screen.Button1twitter);
+        assertEquals("Permission android.permission.CAMERA was denied (Click)", ShadowToast.getTextOfLatestToast());
+        Handler denied = new Handler(null);
+        handle("ruangdiskusi", "PermissionDenied", denied);
+        tap(this.screen.Button1twitter);
+        assertEquals(Arrays.asList(this.screen.Button1twitter, "Click", "android.permission.CAMERA"), denied.calls.get(0));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        handle("ruangdiskusi", "PermissionNeeded", new Handler(camera));
+        EventDispatcher.dispatchEvent(this.screen, "PermissionNeeded");
+        assertEquals(camera.getMessage(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(1, denied.calls.size());
+    }
+
+    @Test
+    public void anyComponentHandlerRunsAfterEachEventWithWhetherItWasHandled() {
+        Handler anyButton = new Handler(null);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), anyButton);
+        tap(this.screen.Button1twitter);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("Button3fb"), this.screen.Label3);
+        tap(this.screen.Button3fb);
+        assertEquals(Arrays.asList(this.screen.Button1twitter, Boolean.FALSE), anyButton.calls.get(0));
+        assertEquals(Arrays.asList(this.screen.Button3fb, Boolean.TRUE), anyButton.calls.get(1));
+    }
+
+    @Test
+    public void theFormLogsOnlyWithDebugFormOn() {
+        assertTrue(ShadowLog.getLogsForTag("ruangdiskusi").isEmpty());
+        this.screen.$Stdebug$Mnform$St = Boolean.TRUE;
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("x"), "y");
+        assertEquals("Adding x to env #<environment ruangdiskusi> with value y", ShadowLog.getLogsForTag("ruangdiskusi").get(0).msg);
     }
 }
