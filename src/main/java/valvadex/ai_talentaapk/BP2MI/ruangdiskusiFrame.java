@@ -142,7 +142,7 @@ public class ruangdiskusiFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(value instanceof ruangdiskusi)) {
+                if (!(value instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = value;
@@ -181,9 +181,6 @@ public class ruangdiskusiFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(value instanceof ruangdiskusi)) {
-                    return -786431;
-                }
                 callContext.value1 = value;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -314,11 +311,11 @@ public class ruangdiskusiFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof ruangdiskusi)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -326,7 +323,7 @@ public class ruangdiskusiFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -334,17 +331,14 @@ public class ruangdiskusiFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(value1 instanceof ruangdiskusi)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
                 // The fourth argument of dispatchGenericEvent is left unchecked here. apply4 casts
                 // it to Object[] and reports a failure as argument 4.

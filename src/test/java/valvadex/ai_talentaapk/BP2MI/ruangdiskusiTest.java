@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -29,6 +31,8 @@ import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -240,5 +244,47 @@ public class ruangdiskusiTest {
         this.screen.$Stdebug$Mnform$St = Boolean.TRUE;
         this.screen.addToFormEnvironment(misc.string$To$Symbol("x"), "y");
         assertEquals("Adding x to env #<environment ruangdiskusi> with value y", ShadowLog.getLogsForTag("ruangdiskusi").get(0).msg);
+    }
+
+    @Test
+    public void theFormsProceduresReachTheirMethodsThroughTheFrame() throws Throwable {
+        Symbol x = misc.string$To$Symbol("x");
+        assertEquals(Boolean.FALSE, this.screen.lookup$Mnin$Mnform$Mnenvironment.apply1(x));
+        assertEquals("none", this.screen.lookup$Mnin$Mnform$Mnenvironment.apply2(x, "none"));
+        this.screen.add$Mnto$Mnform$Mnenvironment.apply2(x, "y");
+        assertEquals(Boolean.TRUE, this.screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(x));
+        assertEquals("y", this.screen.lookup$Mnin$Mnform$Mnenvironment.apply2(x, "none"));
+        this.screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(x, "z");
+        assertTrue(this.screen.global$Mnvar$Mnenvironment.isBound(x));
+        assertEquals("Button", this.screen.get$Mnsimple$Mnname.apply1(this.screen.Button1twitter));
+        this.screen.send$Mnerror.apply1("no network");
+        assertEquals("no network", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+        this.screen.process$Mnexception.apply1(new YailRuntimeError("bad list", "List Error"));
+        assertEquals("List Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(Boolean.TRUE, this.screen.dispatchEvent.apply4(this.screen.Button3fb, "Button3fb", "Click", new Object[0]));
+        assertEquals("https://web.facebook.com/example.office/?_rdc=1&_rdr", shadowOf((WebView) dialogViews()[0]).getLastLoadedUrl());
+        Handler anyButton = new Handler(null);
+        this.screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), anyButton);
+        this.screen.dispatchGenericEvent.apply4(this.screen.Button2insta, "Click", Boolean.TRUE, new Object[]{"arg"});
+        assertEquals(Arrays.asList(this.screen.Button2insta, Boolean.TRUE, "arg"), anyButton.calls.get(0));
+        ruangdiskusi created = Robolectric.buildActivity(ruangdiskusi.class).get();
+        created.onCreate.apply1(new Bundle());
+        assertEquals("Twitter", ((TextView) created.Label1.getView()).getText().toString());
+    }
+
+    @Test
+    public void aWronglyTypedArgumentIsRefusedWithItsPosition() {
+        WrongType lookup = assertThrows(WrongType.class, () -> this.screen.lookup$Mnin$Mnform$Mnenvironment.apply2("x", "none"));
+        assertEquals("Argument #1 (x) to 'lookup-in-form-environment' has wrong type", lookup.getMessage());
+        WrongType dispatch = assertThrows(WrongType.class, () -> this.screen.dispatchEvent.apply4(this.screen.Button3fb, 3, "Click", new Object[0]));
+        assertEquals("Argument #2 (3) to 'dispatchEvent' has wrong type", dispatch.getMessage());
+        WrongType create = assertThrows(WrongType.class, () -> this.screen.onCreate.apply1("icicle"));
+        assertEquals("Argument #1 (icicle) to 'onCreate' has wrong type", create.getMessage());
+    }
+
+    @Test
+    public void symbolAppendJoinsSymbolNamesIntoTheSharedSymbol() throws Throwable {
+        assertSame(misc.string$To$Symbol("abc"), ruangdiskusi.symbolAppendVarargs(new Object[]{misc.string$To$Symbol("a"), misc.string$To$Symbol("bc")}));
+        assertThrows(ClassCastException.class, () -> ruangdiskusi.symbolAppendVarargs(new Object[]{misc.string$To$Symbol("a"), "bc"}));
     }
 }
