@@ -3,6 +3,7 @@ package valvadex.ai_talentaapk.BP2MI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -286,5 +288,25 @@ public class ruangdiskusiTest {
     public void symbolAppendJoinsSymbolNamesIntoTheSharedSymbol() throws Throwable {
         assertSame(misc.string$To$Symbol("abc"), ruangdiskusi.symbolAppendVarargs(new Object[]{misc.string$To$Symbol("a"), misc.string$To$Symbol("bc")}));
         assertThrows(ClassCastException.class, () -> ruangdiskusi.symbolAppendVarargs(new Object[]{misc.string$To$Symbol("a"), "bc"}));
+    }
+
+    @Test
+    public void theBodyRunInTheReplRebuildsTheLiveScreen() throws Exception {
+        AndroidViewComponent old = this.screen.Button1twitter;
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        runtime.$Stthis$Mnform$St = this.screen;
+        try {
+            new ruangdiskusi().run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        assertNotSame(old, this.screen.Button1twitter);
+        View twitter = this.screen.Button1twitter.getView();
+        assertSame(twitter, ((ViewGroup) ((ViewGroup) this.screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+        assertEquals(320 * 17 / 100, twitter.getLayoutParams().width);
+        assertEquals(470 * 9 / 100, twitter.getLayoutParams().height);
+        assertEquals("app-icons-twitter.png", Start.imageOf(this.screen, twitter.getBackground()));
+        tap(this.screen.Button1twitter);
+        assertEquals("https://twitter.com/example_office", shadowOf((WebView) dialogViews()[0]).getLastLoadedUrl());
     }
 }
