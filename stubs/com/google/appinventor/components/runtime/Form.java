@@ -1,5 +1,6 @@
 package com.google.appinventor.components.runtime;
 
+import android.app.ActionBar;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -121,10 +122,11 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public void TitleVisible(boolean visible) {
-        if (getActionBar() != null && visible) {
-            getActionBar().show();
-        } else if (getActionBar() != null) {
-            getActionBar().hide();
+        ActionBar bar = getActionBar();
+        if (bar != null && visible) {
+            bar.show();
+        } else if (bar != null) {
+            bar.hide();
         }
     }
 
