@@ -110,8 +110,7 @@ public class Start {
         if (dialog != before && dialog instanceof AlertDialog) {
             System.out.println("alert \"" + shadowOf((AlertDialog) dialog).getTitle() + "\": " + shadowOf((AlertDialog) dialog).getMessage());
         } else if (dialog != before && dialog != null) {
-            ViewGroup box = (ViewGroup) dialog.findViewById(android.R.id.content);
-            box = (ViewGroup) box.getChildAt(0);
+            ViewGroup box = dialogBox(dialog);
             System.out.println("dialog opened on " + shadowOf((WebView) box.getChildAt(0)).getLastLoadedUrl()
                     + (box.getChildCount() > 1 ? ", close button \"" + ((TextView) box.getChildAt(1)).getText() + "\"" : ""));
         } else if (next != null) {
@@ -121,6 +120,13 @@ public class Start {
         } else {
             System.out.println("nothing changed");
         }
+    }
+
+    /**
+     * The box that the web dialog shows: its page view, then its close button if it has one.
+     */
+    static ViewGroup dialogBox(Dialog dialog) {
+        return (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /**

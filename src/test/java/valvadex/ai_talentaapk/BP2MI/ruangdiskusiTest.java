@@ -104,11 +104,10 @@ public class ruangdiskusiTest {
     }
 
     /**
-     * The latest dialog's page view and close button, or its page alone when it has no button.
+     * The latest dialog's page view (0) or close button (1).
      */
-    static View[] dialogViews() {
-        ViewGroup box = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        return new View[]{box.getChildAt(0), box.getChildAt(1)};
+    static View dialogView(int index) {
+        return Start.dialogBox(ShadowDialog.getLatestDialog()).getChildAt(index);
     }
 
     @Test
@@ -125,8 +124,8 @@ public class ruangdiskusiTest {
             TypedValue light = new TypedValue();
             dialog.getContext().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
             assertNotEquals(0, light.data);
-            assertEquals(pages[i], shadowOf((WebView) dialogViews()[0]).getLastLoadedUrl());
-            Button close = (Button) dialogViews()[1];
+            assertEquals(pages[i], shadowOf((WebView) dialogView(0)).getLastLoadedUrl());
+            Button close = (Button) dialogView(1);
             assertEquals("Tutup", close.getText().toString());
             close.performClick();
             assertFalse(dialog.isShowing());
@@ -264,7 +263,7 @@ public class ruangdiskusiTest {
         this.screen.process$Mnexception.apply1(new YailRuntimeError("bad list", "List Error"));
         assertEquals("List Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals(Boolean.TRUE, this.screen.dispatchEvent.apply4(this.screen.Button3fb, "Button3fb", "Click", new Object[0]));
-        assertEquals("https://web.facebook.com/example.office/?_rdc=1&_rdr", shadowOf((WebView) dialogViews()[0]).getLastLoadedUrl());
+        assertEquals("https://web.facebook.com/example.office/?_rdc=1&_rdr", shadowOf((WebView) dialogView(0)).getLastLoadedUrl());
         Handler anyButton = new Handler(null);
         this.screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), anyButton);
         this.screen.dispatchGenericEvent.apply4(this.screen.Button2insta, "Click", Boolean.TRUE, new Object[]{"arg"});
@@ -307,6 +306,6 @@ public class ruangdiskusiTest {
         assertEquals(470 * 9 / 100, twitter.getLayoutParams().height);
         assertEquals("app-icons-twitter.png", Start.imageOf(this.screen, twitter.getBackground()));
         tap(this.screen.Button1twitter);
-        assertEquals("https://twitter.com/example_office", shadowOf((WebView) dialogViews()[0]).getLastLoadedUrl());
+        assertEquals("https://twitter.com/example_office", shadowOf((WebView) dialogView(0)).getLastLoadedUrl());
     }
 }
