@@ -145,6 +145,10 @@ public class ruangdiskusiTest {
 
     @Test
     public void rotatingClosesTheScreen() {
+        // A screen opened over this one closes first, and this one is in front again.
+        this.controller.pause();
+        Robolectric.buildActivity(ruangdiskusi.class).setup().pause().stop().destroy();
+        this.controller.resume();
         Start.rotate(this.controller);
         assertSame(this.screen, this.controller.get());
         assertTrue(this.screen.isFinishing());

@@ -30,7 +30,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String sizing;
 
     /**
-     * The screen that was opened last: the one that the runtime's calls act on.
+     * The screen in front, opened or come back to last: the one that the runtime's calls act on.
      */
     public static Form getActiveForm() {
         return activeForm;
@@ -45,6 +45,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         this.layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(this.layout);
         $define();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
     }
 
     /**
