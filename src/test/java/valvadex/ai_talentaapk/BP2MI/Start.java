@@ -65,8 +65,7 @@ public class Start {
             if (words[0].equals("tap") && words.length == 2) {
                 tap(screen, words[1]);
             } else if (words[0].equals("back")) {
-                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                back(screen);
             } else if (words[0].equals("rotate")) {
                 rotate(controller);
             } else if (words[0].equals("repl")) {
@@ -90,6 +89,14 @@ public class Start {
         } catch (NoSuchFieldException | ClassCastException e) {
             System.out.println("the screen has no component " + name + " to tap");
         }
+    }
+
+    /**
+     * Presses and releases the Back key.
+     */
+    static void back(ruangdiskusi screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /**

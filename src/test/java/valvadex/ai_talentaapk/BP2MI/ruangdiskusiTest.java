@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -137,8 +136,7 @@ public class ruangdiskusiTest {
 
     @Test
     public void backAsksForTheMenuScreen() {
-        this.screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        this.screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Start.back(this.screen);
         assertEquals("valvadex.ai_talentaapk.BP2MI.menu", shadowOf(this.screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(this.screen.isFinishing());
     }
