@@ -413,7 +413,7 @@ public class ruangdiskusi extends Form implements Runnable {
      * Reached only through formPropertiesThunk, which run() queues on the non-REPL path. The REPL
      * path sets the same seven properties inline, so both lists must stay identical.
      */
-    static Object setFormPropertiesForRepl() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screenSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
         runtime.setAndCoerceProperty$Ex(screenSymbol, alignVerticalSymbol, alignVerticalValue, numberType);
         runtime.setAndCoerceProperty$Ex(screenSymbol, appNameSymbol, "ExampleApp", textType);
@@ -561,14 +561,14 @@ public class ruangdiskusi extends Form implements Runnable {
     }
 
     /**
-     * Dialog starts not fullscreen and with the light theme. The body matches initWebViewer1.
+     * Dialog starts not fullscreen and with the light theme. The body matches initWebViewerDialog1.
      */
-    static Object initWebViewer1Repl() throws Throwable {
+    static Object initWebViewerDialog1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewerDialog1Symbol, fullscreenSymbol, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(webViewerDialog1Symbol, lightThemeSymbol, Boolean.TRUE, booleanType);
     }
 
-    static Object initWebViewer1() throws Throwable {
+    static Object initWebViewerDialog1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewerDialog1Symbol, fullscreenSymbol, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(webViewerDialog1Symbol, lightThemeSymbol, Boolean.TRUE, booleanType);
     }
@@ -685,11 +685,11 @@ public class ruangdiskusi extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         // Events reach a handler only when the component name is bound in the form environment to
         // this very object.
-        Symbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The test uses identity, so an object bound under a reused name is ignored and the
             // method returns false.
-            if (lookupInFormEnvironment(registeredObject) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments are passed as a list, so the handler's arity must match

@@ -243,7 +243,7 @@ public class ruangdiskusiFrame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 20:
-                return ruangdiskusi.setFormPropertiesForRepl();
+                return ruangdiskusi.setFormProperties();
             case 21:
                 return this.form.ruangdiskusi$BackPressed();
             case 22:
@@ -287,9 +287,9 @@ public class ruangdiskusiFrame extends ModuleBody {
             case 41:
                 return ruangdiskusi.initLabel3();
             case 42:
-                return ruangdiskusi.initWebViewer1Repl();
+                return ruangdiskusi.initWebViewerDialog1Repl();
             case 43:
-                return ruangdiskusi.initWebViewer1();
+                return ruangdiskusi.initWebViewerDialog1();
             default:
                 return super.apply0(moduleMethod);
         }
