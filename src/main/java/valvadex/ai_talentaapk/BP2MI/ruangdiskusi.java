@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -609,15 +608,7 @@ public class ruangdiskusi extends Form implements Runnable {
      * one-argument overload uses Boolean.FALSE, which callers treat as "no handler".
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object option) {
-        boolean environmentMissing;
-        if (this.form$Mnenvironment == null) {
-            environmentMissing = true;
-        } else {
-            environmentMissing = false;
-        }
-        // When the environment is null the first operand evaluates to false, so option is returned
-        // without touching the environment.
-        return (environmentMissing ? !environmentMissing : this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : option;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : option;
     }
 
     /**
@@ -702,7 +693,7 @@ public class ruangdiskusi extends Form implements Runnable {
                     // PermissionNeeded is turned into a PermissionDenied event. A failure inside
                     // PermissionNeeded itself goes to the error alert instead, so it cannot raise
                     // itself again.
-                    if (this == component ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, exception.getPermissionNeeded());
                         return false;
                     }
@@ -729,7 +720,6 @@ public class ruangdiskusi extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isThisForm;
         Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // Boolean.FALSE is the lookup default and means no generic handler is defined, so nothing
@@ -741,14 +731,9 @@ public class ruangdiskusi extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this == component) {
-                    isThisForm = true;
-                } else {
-                    isThisForm = false;
-                }
                 // Same rule as in dispatchEvent: only a failure inside the form's own
                 // PermissionNeeded handler goes to processException.
-                if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -812,7 +797,6 @@ public class ruangdiskusi extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Constructs the named class with the container as its only argument.
@@ -832,7 +816,6 @@ public class ruangdiskusi extends Form implements Runnable {
                 }
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE as the init slot means no property block; otherwise the thunk
                     // sets that component's designer properties.
@@ -845,7 +828,6 @@ public class ruangdiskusi extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
@@ -862,8 +844,6 @@ public class ruangdiskusi extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppendVarargs(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         // Names are collected in reverse and put back in order by reverseInPlace before appending.
@@ -872,7 +852,7 @@ public class ruangdiskusi extends Form implements Runnable {
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object nullValue() {
@@ -894,13 +874,12 @@ public class ruangdiskusi extends Form implements Runnable {
         // which also receives any throwable from the body.
         $ctx.consumer = VoidConsumer.instance;
         Throwable th = null;
-        CallContext callContext = $ctx;
         try {
             run($ctx);
         } catch (Throwable ex) {
             th = ex;
         }
-        ModuleBody.runCleanup(callContext, th, $result);
+        ModuleBody.runCleanup($ctx, th, $result);
     }
 
     // Rethrows any throwable without declaring it.
