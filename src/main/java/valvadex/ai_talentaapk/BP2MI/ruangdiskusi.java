@@ -270,8 +270,7 @@ public class ruangdiskusi extends Form implements Runnable {
         // The runtime module must be loaded before its flags and helpers are read.
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screenSymbol));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screenSymbol), "-global-vars").toString());
         // Cleared here and only set to this instance in $define() after run() returns, so it is
         // null while the screen is still being described.
         ruangdiskusi = null;
